@@ -19,6 +19,13 @@ public class LojbanDictionary extends Program implements LojbanDictionaryConstan
 	private LojbanDictionaryModal modal;
 	private JComboBox langBox;
 
+	/**
+	 * Starts the program.
+	 */
+	public static void main(String[] args) {
+		new LojbanDictionary().start(args);
+	}
+
 	/* Method: init() */
 	/**
 	 * Instantiates all instance variables and configures

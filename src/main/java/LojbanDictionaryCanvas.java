@@ -141,7 +141,7 @@ public class LojbanDictionaryCanvas extends GCanvas
 	 * Displays the title and the author of the program.
 	 */
 	private void displayAuthor() {
-		GLabel title = new GLabel("Lojban\nDicionary");
+		GLabel title = new GLabel("Lojban\nDictionary");
 		title.setFont(HEADER_FONT);
 		title.setLocation(LEFT_MARGIN, TOP_MARGIN + title.getHeight());
 		GLabel author = new GLabel("by Alex Rivera");
