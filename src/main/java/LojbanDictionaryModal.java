@@ -4,7 +4,7 @@
  */
 public class LojbanDictionaryModal implements LojbanDictionaryConstants {
 	
-	private GismuDatabase GismuDB = new GismuDatabase(FILE);
+	private GismuDatabase gismuDB = new GismuDatabase(FILE);
 	private LojbanDictionaryCanvas canvas;
 	
 	/**
@@ -20,7 +20,7 @@ public class LojbanDictionaryModal implements LojbanDictionaryConstants {
 	 * The canvas displays this search.
 	 */
 	public void searchDictionary(String word) {
-		if (GismuDB.contains(word)) canvas.displayGismu(GismuDB.getGismu(word));
+		if (gismuDB.contains(word)) canvas.displayGismu(gismuDB.getGismu(word));
 		else canvas.notFound(word);
 	}
 	
@@ -30,7 +30,7 @@ public class LojbanDictionaryModal implements LojbanDictionaryConstants {
 	 * The canvas displays this search.
 	 */
 	public void tranSearch(String word) {
-		if (GismuDB.translate(word) == null) canvas.notFound(word);
-		else searchDictionary(GismuDB.translate(word));
+		if (gismuDB.translate(word) == null) canvas.notFound(word);
+		else searchDictionary(gismuDB.translate(word));
 	}
 }
