@@ -50,7 +50,7 @@ public class Gismu implements LojbanDictionaryConstants {
 	}
 	
 	public String toString() {
-		String line = name + "";
+		String line = name;
 		line += " [";
 		for (int i = 0; i < N_RAFSI; i++) {
 			line += rafsi[i];
